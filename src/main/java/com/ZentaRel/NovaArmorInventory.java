@@ -143,7 +143,7 @@ public final class NovaArmorInventory implements IInventory {
      * Names are tried in order, and the first field found is made accessible. Throws if none
      * match.
      */
-    private static Field findField(Class<?> owner, String... names) {
+    static Field findField(Class<?> owner, String... names) {
         for (String name : names) {
             try {
                 Field field = owner.getDeclaredField(name);
@@ -154,6 +154,6 @@ public final class NovaArmorInventory implements IInventory {
             }
         }
 
-        throw new RuntimeException("[NovaInventory] Could not find InventoryPlayer.armorInventory");
+        throw new RuntimeException("[NovaInventory] Could not find " + owner.getSimpleName() + "." + names[0]);
     }
 }

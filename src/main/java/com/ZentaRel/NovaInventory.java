@@ -3,13 +3,16 @@ package com.ZentaRel;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 import org.apache.logging.log4j.Logger;
 
@@ -59,6 +62,7 @@ public class NovaInventory {
 
 	@Mod.EventHandler
     public void init(FMLInitializationEvent evt) {
+        MinecraftForge.EVENT_BUS.register(this);
         // registerClientHandlers is client-only, so it must only be called on the client side.
         if (evt.getSide().isClient()) {
             registerClientHandlers();
@@ -69,6 +73,15 @@ public class NovaInventory {
     private void registerClientHandlers() {
         MinecraftForge.EVENT_BUS.register(new NovaInventoryGuiHandler());
 		MinecraftForge.EVENT_BUS.register(new QuickHotbarExtentionHandler());
+		MinecraftForge.EVENT_BUS.register(new NovaInventoryMouseScrollWheelHandler());
+    }
+
+    /** A player, on either side, gets the doubled inventory when it joins a world. */
+    @SubscribeEvent
+    public void onEntityJoinWorld(EntityJoinWorldEvent evt) {
+        if (evt.entity instanceof EntityPlayer) {
+            NovaContainerBridge.enlarge((EntityPlayer) evt.entity);
+        }
     }
 
     /**
