@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container; a click swaps the slot's stack with the cursor's.
+// Stand-in for Minecraft's Container; a click swaps the slot's stack with the hotbar slot its button names.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ public class Container {
 	public ItemStack func_75144_a(int slotNumber, int button, int mode, EntityPlayer player) {
 		InventoryPlayer inventory = player.field_71071_by;
 		Slot slot = func_75139_a(slotNumber);
-		ItemStack held = inventory.func_70445_o();
-		inventory.func_70437_b(slot.func_75211_c());
+		ItemStack held = inventory.func_70301_a(button);
+		inventory.func_70299_a(button, slot.func_75211_c());
 		slot.func_75215_d(held);
 		return held;
 	}

@@ -92,9 +92,9 @@ public class QuickHotbarExtentionHandler {
 			if (event.dwheel < 0) {
 				// Done by hand because the event is cancelled below, which stops the normal wheel
 				// handling.
-				inventory.func_70453_c(1);
-			} else {
 				inventory.func_70453_c(-1);
+			} else {
+				inventory.func_70453_c(1);
 			}
 
 			boolean up = event.dwheel > 0;
@@ -190,11 +190,12 @@ public class QuickHotbarExtentionHandler {
 			return;
 		}
 
-		// Left-click swap: pick first, drop on second, then put the second's
-		// old item on first.
-		minecraft.field_71442_b.func_78753_a(0, firstSlot, 0, 0, minecraft.field_71439_g);
-		minecraft.field_71442_b.func_78753_a(0, secondSlot, 0, 0, minecraft.field_71439_g);
-		minecraft.field_71442_b.func_78753_a(0, firstSlot, 0, 0, minecraft.field_71439_g);
+		// Hotbar-key swaps through a hotbar slot other than the second, so equal items are not
+		// merged: the first's item goes to the second, the second's to the first.
+		int hotbar = (secondInventoryIndex + 1) % ITEMS_PER_ROW;
+		minecraft.field_71442_b.func_78753_a(0, firstSlot, hotbar, 2, minecraft.field_71439_g);
+		minecraft.field_71442_b.func_78753_a(0, secondSlot, hotbar, 2, minecraft.field_71439_g);
+		minecraft.field_71442_b.func_78753_a(0, firstSlot, hotbar, 2, minecraft.field_71439_g);
 	}
 
 	/**
@@ -231,13 +232,13 @@ public class QuickHotbarExtentionHandler {
 	}
 
 	/**
-	 * When the wheel delta is negative, this returns the selection plus one; otherwise minus one.
+	 * When the wheel delta is negative, this returns the selection minus one; otherwise plus one.
 	 * It wraps 8 to 0 and 0 to 8, stepping back over the move made above.
 	 */
 	private static int getCurrentColumn(InventoryPlayer inventory, boolean up, boolean reverseScrolling) {
 		int column = inventory.field_70461_c;
 
-		if ((!reverseScrolling && !up) || (reverseScrolling && up)) {
+		if ((!reverseScrolling && up) || (reverseScrolling && !up)) {
 			column++;
 
 			if (column >= ITEMS_PER_ROW) {

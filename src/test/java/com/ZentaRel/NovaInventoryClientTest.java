@@ -154,7 +154,6 @@ public class NovaInventoryClientTest {
 		for (int row = 0; row < 7; row++) {
 			assertSame(column[(row + 1) % 7], inventory.field_70462_a[row * 9 + 2]);
 		}
-		assertNull(inventory.func_70445_o());
 
 		Keyboard.setKeyDown(Keyboard.KEY_LMENU, false);
 		QuickHotbarMod.clientSettings.ENABLE_NUMBER_SCROLLING = true;
@@ -162,5 +161,13 @@ public class NovaInventoryClientTest {
 		NovaInventoryExample.wheel(minecraft, -120);
 		assertSame(other, inventory.field_70462_a[54]);
 		assertSame(column[0], inventory.field_70462_a[2]);
+
+		Keyboard.setKeyDown(Keyboard.KEY_1 + 2, false);
+		Keyboard.setKeyDown(Keyboard.KEY_LMENU, true);
+		QuickHotbarMod.clientSettings.CURRENT_SWITCH_MODE_ROW = false;
+		inventory.field_70461_c = 2;
+		NovaInventoryExample.wheel(minecraft, 120);
+		assertEquals(1, inventory.field_70461_c);
+		assertSame(column[1], inventory.field_70462_a[2]);
 	}
 }

@@ -9,7 +9,6 @@ public class InventoryPlayer implements IInventory {
 	public ItemStack[] field_70460_b = new ItemStack[4];
 	public int field_70461_c;
 	public EntityPlayer field_70458_d;
-	private ItemStack cursorStack;
 
 	public InventoryPlayer(EntityPlayer player) {
 		field_70458_d = player;
@@ -17,14 +16,6 @@ public class InventoryPlayer implements IInventory {
 
 	public void func_70453_c(int direction) {
 		field_70461_c = ((field_70461_c - Integer.signum(direction)) % 9 + 9) % 9;
-	}
-
-	public ItemStack func_70445_o() {
-		return cursorStack;
-	}
-
-	public void func_70437_b(ItemStack stack) {
-		cursorStack = stack;
 	}
 
 	public int func_70302_i_() {
