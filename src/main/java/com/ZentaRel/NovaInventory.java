@@ -47,17 +47,10 @@ public class NovaInventory {
         instance = this;
 		logger = evt.getModLog();
                 
-        instance = this;
-        
 		// Discriminator 0 must stay unique on this channel. The message is handled only on the
 		// server.
 		NETWORK.registerMessage(PacketInventoryPage.Handler.class, PacketInventoryPage.class, 0, Side.SERVER);
 
-    }
-
-    @Mod.EventHandler
-    public void preInit(FMLInitializationEvent evt) {
-	    
     }
 
 	@Mod.EventHandler
