@@ -269,8 +269,8 @@ public class QuickHotbarExtentionHandler {
 		// LWJGL2 key codes for 1 through 9.
 		for (int key = Keyboard.KEY_1; key <= Keyboard.KEY_9; key++) {
 			if (Keyboard.isKeyDown(key)) {
-				// KEY_1 is 2 in LWJGL2, so keys 1-9 map to columns 0-8. The lowest held key wins.
-				return key - 2;
+				// Keys 1-9 map to columns 0-8. The lowest held key wins.
+				return key - Keyboard.KEY_1;
 			}
 		}
 
